@@ -44,14 +44,14 @@ public final class FavToggleListener implements View.OnClickListener {
                 fav.refreshFavorites();
                 Toast toast = Toast.makeText(fav.context, "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT);
                 View view2 = toast.getView();
-                // getView() may return null. In that case no removal toast is shown at all.
+                // getView() may return null. The toast is then shown without the red styling.
                 if (view2 != null) {
                     view2.setBackgroundResource(R.drawable.bg_toast_red);
                     TextView text = view2.findViewById(android.R.id.message);
                     text.setTextColor(Color.parseColor("#FFFFFF"));
                     text.setGravity(Gravity.CENTER);
-                    toast.show();
                 }
+                toast.show();
 
                 // Once the last favorite is removed there is nothing left to list, so playback
                 // stops and the menu screen replaces this one.
@@ -74,13 +74,13 @@ public final class FavToggleListener implements View.OnClickListener {
                 fav.favoriteIds.add(i);
                 Toast toast = Toast.makeText(fav.context, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 View view2 = toast.getView();
-                // The id has already been added to favoriteIds by this point, so a null toast view
-                // skips only the toast.
-                if (view2 == null) return;
-                view2.setBackgroundResource(R.drawable.bg_toast_green);
-                TextView text = view2.findViewById(android.R.id.message);
-                text.setTextColor(Color.parseColor("#FFFFFF"));
-                text.setGravity(Gravity.CENTER);
+                // A null toast view skips only the green styling.
+                if (view2 != null) {
+                    view2.setBackgroundResource(R.drawable.bg_toast_green);
+                    TextView text = view2.findViewById(android.R.id.message);
+                    text.setTextColor(Color.parseColor("#FFFFFF"));
+                    text.setGravity(Gravity.CENTER);
+                }
                 toast.show();
             } else {
                 Toast.makeText(fav.context, "حدث مشكل أثناء إضافة هذه الأغنية ", Toast.LENGTH_SHORT).show();

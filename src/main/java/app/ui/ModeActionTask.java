@@ -54,8 +54,8 @@ public final class ModeActionTask implements Runnable {
                             TextView text = view.findViewById(android.R.id.message);
                             text.setTextColor(Color.parseColor("#FFFFFF"));
                             text.setGravity(Gravity.CENTER);
-                            toast.show();
                         }
+                        toast.show();
                         activity.openSongList();
                     } else {
                         Intent intent = new Intent(activity, FavActivity.class);

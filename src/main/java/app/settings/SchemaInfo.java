@@ -1,0 +1,14 @@
+package app.settings;
+
+/** A message's schema: its default instance, its field info and the objects that info names. */
+public final class SchemaInfo {
+    public final LiteMessage defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public SchemaInfo(LiteMessage defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/** Builder of Settings, made by Settings.newBuilder(). */
+public final class SettingsBuilder {
+    public SettingsBuilder(int unused) {
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.settings.Config;
+import app.settings.ExtensionLookup;
+import app.settings.MessageBytes;
+import app.settings.Settings;
+
+@RunWith(RobolectricTestRunner.class)
+public class PartsTest {
+
+    @Test
+    public void settingsParseWireFormatAndHoldConfig() {
+        byte[] good = {0x08, 0x01, 0x12, 0x02, 'h', 'i'};
+        Settings settings = Settings.parseFrom(new MessageBytes(good), new ExtensionLookup());
+        assertNotSame(Settings.getDefaultInstance(), settings);
+        assertSame(Config.getDefaultInstance(), settings.getConfig());
+        Config config = new Config();
+        Settings.setConfig(settings, config);
+        assertSame(config, settings.getConfig());
+        assertNotNull(Settings.newBuilder());
+        byte[] truncated = {0x08, 0x01, 0x12, 0x05, 'h'};
+        assertThrows(IllegalArgumentException.class,
+                () -> Settings.parseFrom(new MessageBytes(truncated), new ExtensionLookup()));
+    }
+
+    @Test
+    public void hasFlagNeedsEveryBitOfTheFlag() {
+        FavoriteItem item = new FavoriteItem();
+        item.itemId = 6;
+        assertTrue(item.hasFlag(4));
+        assertTrue(item.hasFlag(0));
+        assertFalse(item.hasFlag(5));
+    }
+
+    @Test
+    public void settleStepRepostsWhileSettlingThenSetsTheTargetState() {
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        int[] stepsLeft = {2};
+        behavior.i = () -> --stepsLeft[0] > 0;
+        behavior.h = 2;
+        SideSheetBehavior.c_2 settle = new SideSheetBehavior.c_2(behavior);
+        settle.a(3);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, stepsLeft[0]);
+        assertEquals(3, behavior.h);
+        assertFalse(settle.b);
+    }
+}
