@@ -2,22 +2,19 @@ package t2;
 
 /**
  * Stand-in for the image loader's request options: g the set-option flags, t whether a
- * transformation may be applied, E whether one is applied; f records a strategy and transformation.
+ * transformation may be applied, E whether one is applied; f marks a transformation as set (the
+ * view's own scale type does the fitting, so the strategy and transformation are not kept).
  */
 public class a_2 implements Cloneable {
     public int g;
     public boolean t = true;
     public boolean E;
-    public l2.l_2 strategy;
-    public Object transformation;
 
     public static boolean e(int flags, int flag) {
         return (flags & flag) != 0;
     }
 
     public a_2 f(l2.l_2 strategy, Object transformation) {
-        this.strategy = strategy;
-        this.transformation = transformation;
         g |= 2048;
         return this;
     }
