@@ -71,6 +71,7 @@ public final class FavToggleListener implements View.OnClickListener {
             // overwritten on every add.
             fav.favoriteItem.itemId = i;
             if (fav.favoriteStore.addFavorite(fav.favoriteItem)) {
+                v.setBackgroundResource(R.drawable.ic_fav);
                 fav.favoriteIds.add(i);
                 Toast toast = Toast.makeText(fav.context, "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT);
                 View view2 = toast.getView();

@@ -61,6 +61,7 @@ public final class FavoriteStore extends FavoriteDbHelper {
                 Collections.sort(ids);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return ids;
     }
 }

@@ -45,6 +45,7 @@ public final class ModeActionTask implements Runnable {
                     // Only the row count matters here. An empty FavoriteDB shows a toast and opens
                     // the song list instead of FavActivity.
                     int count = cursor.getCount();
+                    cursor.close();
                     sqLiteDatabaseObj.close();
                     if (count == 0) {
                         Toast toast = Toast.makeText(activity.context, "قائمتك المفضلة فارغة .. توجيه لقائمة الأغاني", Toast.LENGTH_LONG);

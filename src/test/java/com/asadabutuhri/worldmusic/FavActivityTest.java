@@ -95,6 +95,7 @@ public class FavActivityTest {
         fav.favButtons.get(2).performClick();
         assertEquals("تم إضافة هذه الأغنية إلى قائمتك المفضلة ", ShadowToast.getTextOfLatestToast());
         assertTrue(fav.favoriteIds.contains(2));
+        assertEquals(R.drawable.ic_fav, shadowOf(fav.favButtons.get(2).getBackground()).getCreatedFromResId());
         fav.favButtons.get(2).performClick();
         assertFalse(fav.isFinishing());
         fav.favButtons.get(4).performClick();
