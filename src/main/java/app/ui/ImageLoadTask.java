@@ -79,7 +79,7 @@ public final class ImageLoadTask implements Runnable {
             target = new u2.d_2(imageView);
         }
         load.t(target, options);
-        // The title comes from suggestedAppNames, which a() fills, so position must be below its
+        // The title comes from suggestedAppNames, which getItemCount() fills, so position must be below its
         // length.
         holder.title.setText(adapter.suggestedAppNames[position]);
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Adapter for RecyclerView to display a list of suggested Apps to install.
  *
  */
-public final class SuggestedAppsAdapter extends RecyclerView.d_2 {
+public final class SuggestedAppsAdapter extends RecyclerView.Adapter<SuggestedAppsAdapter.AppViewHolder> {
 
     /**
-     * Links and names are parallel arrays reloaded in a(). Index i in both refers to the same
-     * suggested app.
+     * Links and names are parallel arrays reloaded in getItemCount(). Index i in both refers to
+     * the same suggested app.
      */
     public String[] suggestedAppLinks;
     public String[] suggestedAppNames;
@@ -39,7 +40,7 @@ public final class SuggestedAppsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z_2 d(RecyclerView parent) {
+    public AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // activity and context are replaced with the parent's context. The cast requires this
         // RecyclerView to be hosted by a MoreAppsActivity.
         activity = (MoreAppsActivity) parent.getContext();
@@ -48,10 +49,9 @@ public final class SuggestedAppsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void c(RecyclerView.z_2 viewHolder, @SuppressLint("RecyclerView") int position) {
-        AppViewHolder holder = (AppViewHolder) viewHolder;
-        // Binding does nothing until d() has set context. The image and title work is posted to
-        // the main looper rather than run inline.
+    public void onBindViewHolder(AppViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        // Binding does nothing until onCreateViewHolder() has set context. The image and title work
+        // is posted to the main looper rather than run inline.
         if (context != null) {
             Runnable loadTask = new ImageLoadTask(this, position, holder);
             new Handler(Looper.getMainLooper()).post(loadTask);
@@ -59,7 +59,7 @@ public final class SuggestedAppsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Both arrays are reloaded on every count query. The names length is the count, so the
         // links array needs at least as many entries.
         suggestedAppLinks = activity.getResources().getStringArray(R.array.suggested_apps_links);
@@ -67,7 +67,7 @@ public final class SuggestedAppsAdapter extends RecyclerView.d_2 {
         return suggestedAppNames.length;
     }
 
-    public final class AppViewHolder extends RecyclerView.z_2 {
+    public final class AppViewHolder extends RecyclerView.ViewHolder {
         public RoundedImageView thumbnail;
         public TextView title;
 
@@ -76,10 +76,9 @@ public final class SuggestedAppsAdapter extends RecyclerView.d_2 {
             thumbnail = view.findViewById(R.id.suggested_app_img);
             title = view.findViewById(R.id.suggested_app_title);
             thumbnail.setOnClickListener((clickView) -> {
-                RecyclerView recyclerView = r;
                 // The position is read at click time, so it follows the holder's current binding
                 // rather than the one at creation.
-                String appPackageName = suggestedAppLinks[recyclerView == null ? -1 : recyclerView.F(this)];
+                String appPackageName = suggestedAppLinks[getAbsoluteAdapterPosition()];
                 try {
                     String url = "market://details?id=" + appPackageName;
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
