@@ -83,7 +83,6 @@ public final class SuggestedAppsAdapter extends RecyclerView.Adapter<SuggestedAp
                     String url = "market://details?id=" + appPackageName;
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Log.d("SliderAdapeter", "goToApp: " + url);
