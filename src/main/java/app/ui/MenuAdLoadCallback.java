@@ -6,12 +6,15 @@ import android.widget.ImageView;
 
 import com.asadabutuhri.worldmusic.R;
 import com.asadabutuhri.worldmusic.menuActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Load callback for the menu interstitial. The ad1 view is shown or hidden to match whether an ad
  * is available.
  */
-public final class MenuAdLoadCallback extends k3.b_2 {
+public final class MenuAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final menuActivity activity;
 
@@ -20,7 +23,7 @@ public final class MenuAdLoadCallback extends k3.b_2 {
     }
 
     @Override
-    public void j(a3.i_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("menuActivity", loadAdError.toString());
         ((ImageView) this.activity.findViewById(R.id.ad1)).setVisibility(View.INVISIBLE);
         // On failure the ad is cleared, so MenuRefreshTask and MenuReloadTask open the song list
@@ -29,13 +32,12 @@ public final class MenuAdLoadCallback extends k3.b_2 {
     }
 
     @Override
-    public void n(Object loadedAd) {
-        k3.a_2 interstitialAd = (k3.a_2) loadedAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
         ((ImageView) this.activity.findViewById(R.id.ad1)).setVisibility(View.VISIBLE);
         if (activity.interstitialAd != null) {
             // The full-screen callback is attached as soon as the loaded ad is stored.
-            activity.interstitialAd.c(new MenuAdCallback(activity));
+            activity.interstitialAd.setFullScreenContentCallback(new MenuAdCallback(activity));
         }
         Log.i("menuActivity", "onAdLoaded");
     }

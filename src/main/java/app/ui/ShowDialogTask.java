@@ -14,12 +14,12 @@ public final class ShowDialogTask implements Runnable {
     @Override
     public void run() {
         dialog.show();
-        // The listener is set after show(). On dismissal it calls e() on interstitialAd, so that
+        // The listener is set after show(). On dismissal it calls show() on interstitialAd, so that
         // field must be non-null when the dialog closes.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                activity.interstitialAd.e(activity);
+                activity.interstitialAd.show(activity);
             }
         });
     }

@@ -10,6 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ScrollView;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.util.ArrayList;
 
 import app.ui.DismissDialogTask;
@@ -31,7 +35,7 @@ public class FavActivity extends Activity {
     public ArrayList<Integer> favoriteIds;
     public Context context;
     public FavoriteItem favoriteItem = new FavoriteItem();
-    public k3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int currentSong;
     private ScrollView scroll;
 
@@ -55,16 +59,16 @@ public class FavActivity extends Activity {
             favButtons.add(button);
         }
         refreshFavorites();
-        k3.a_2.load(this, getString(R.string.ad_unit_id), new k3.b_2() {
+        InterstitialAd.load(this, getString(R.string.ad_unit_id), new InterstitialAdLoadCallback() {
             @Override
-            public void j(a3.i_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void n(Object ad) {
-                interstitialAd = (k3.a_2) ad;
-                interstitialAd.c(new FavAdCallback(FavActivity.this));
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
+                interstitialAd.setFullScreenContentCallback(new FavAdCallback(FavActivity.this));
             }
         });
     }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.ui.DismissExitListener;
 import app.ui.FavoriteDbHelper;
 import app.ui.MenuAdLoadCallback;
@@ -16,7 +18,7 @@ import app.ui.RateAppListener;
 
 /** The menu: songs, favorites, rate, more apps; Back asks before leaving. */
 public class menuActivity extends Activity {
-    public k3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int selectedMode;
     public FavoriteDbHelper dbHelper;
     public Context context;
@@ -29,7 +31,7 @@ public class menuActivity extends Activity {
         context = this;
         dbHelper = new FavoriteDbHelper(this);
         transitionView = findViewById(R.id.logo);
-        k3.a_2.load(this, getString(R.string.ad_unit_id), new MenuAdLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.ad_unit_id), new MenuAdLoadCallback(this));
 
         findViewById(R.id.btn_songs).setOnClickListener(v -> {
             selectedMode = 0;
@@ -49,7 +51,7 @@ public class menuActivity extends Activity {
     }
 
     public void showInterstitialAd() {
-        interstitialAd.e(this);
+        interstitialAd.show(this);
     }
 
     public void openSongList() {

@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +58,7 @@ public class MenuActivityTest {
 
     @Test
     public void failedAdLoadHidesAd1AndClearsTheAd() {
-        k3.a_2.load(menu, "", new MenuAdLoadCallback(menu));
+        InterstitialAd.load(menu, "", new MenuAdLoadCallback(menu));
         shadowOf(getMainLooper()).idle();
         assertEquals(View.INVISIBLE, menu.findViewById(R.id.ad1).getVisibility());
         assertNull(menu.interstitialAd);
@@ -79,7 +81,7 @@ public class MenuActivityTest {
 
     @Test
     public void adShowFailureContinuesLikeAClose() {
-        new MenuAdCallback(menu).l();
+        new MenuAdCallback(menu).onAdFailedToShowFullScreenContent();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertOpened(PlayActivity.class);
     }

@@ -1,11 +1,11 @@
-package a3;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads service's load error: a code and a message. */
-public final class i_2 {
+public final class LoadAdError {
     public final int code;
     public final String message;
 
-    public i_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
