@@ -5,6 +5,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.asadabutuhri.worldmusic.MoreAppsActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -30,33 +43,35 @@ public final class ImageLoadTask implements Runnable {
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(activity).k.c(activity);
+        RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
         // Asset names are 1-based while positions are 0-based. For example, position 0 loads
         // images/l1.png.
         String path = "file:///android_asset/images/l" + String.valueOf(position + 1) + ".png";
-        com.bumptech.glide.n_2 load = new com.bumptech.glide.n_2<>(requestManager.g, requestManager, Drawable.class, requestManager.h).u(path);
+        RequestBuilder<Drawable> load = new RequestBuilder<>(requestManager.glide, requestManager,
+                Drawable.class, requestManager.context).load(path);
         RoundedImageView imageView = holder.thumbnail;
-        x2.l_2.a();
-        d.b_2.c(imageView);
+        Util.assertMainThread();
+        Preconditions.checkNotNull(imageView);
         // Pick the transformation that matches the view's scale type
-        t2.a_2 options;
+        BaseRequestOptions options;
         // Each scale-type branch transforms a clone, so load itself stays unchanged. The chosen
-        // options are passed together with it to t() below.
-        if (!t2.a_2.e(load.g, 2048) && load.t && imageView.getScaleType() != null) {
+        // options are passed together with it to into() below.
+        if (!BaseRequestOptions.isSet(load.fields, BaseRequestOptions.TRANSFORMATION)
+                && load.isTransformationAllowed && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    options = load.clone().f(l2.l_2.c, new l2.i_2());
+                    options = load.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
                 case FIT_XY:
-                    options = load.clone().f(l2.l_2.b, new l2.j_2());
-                    options.E = true;
+                    options = load.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = load.clone().f(l2.l_2.a, new l2.q_2());
-                    options.E = true;
+                    options = load.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 default:
                     options = load;
@@ -67,20 +82,20 @@ public final class ImageLoadTask implements Runnable {
         }
         // The target type follows the transcode class. Bitmap and Drawable subclasses are handled;
         // any other class throws.
-        Class<?> transcodeClass = load.I;
-        u2.e_2 target;
+        Class<?> transcodeClass = load.transcodeClass;
+        ImageViewTarget target;
         if (Bitmap.class.equals(transcodeClass)) {
-            target = new u2.b_2(imageView);
+            target = new BitmapImageViewTarget(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new u2.d_2(imageView);
+            target = new DrawableImageViewTarget(imageView);
         }
-        load.t(target, options);
-        // The title comes from suggestedAppNames, which getItemCount() fills, so position must be below its
-        // length.
+        load.into(target, options);
+        // The title comes from suggestedAppNames, which getItemCount() fills, so position must be
+        // below its length.
         holder.title.setText(adapter.suggestedAppNames[position]);
     }
 }

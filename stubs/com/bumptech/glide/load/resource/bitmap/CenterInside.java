@@ -1,5 +1,5 @@
-package l2;
+package com.bumptech.glide.load.resource.bitmap;
 
 /** Stand-in for the image loader's centre-inside transformation, a marker only: the view's scale type fits the image. */
-public final class j_2 {
+public final class CenterInside {
 }

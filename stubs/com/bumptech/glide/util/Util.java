@@ -1,10 +1,10 @@
-package x2;
+package com.bumptech.glide.util;
 
 import android.os.Looper;
 
-/** Stand-in for the image loader's thread check: a throws off the main thread. */
-public final class l_2 {
-    public static void a() {
+/** Stand-in for the image loader's thread check: assertMainThread throws off the main thread. */
+public final class Util {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }

@@ -1,12 +1,12 @@
-package u2;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 /** Stand-in for the image loader's Drawable target. */
-public final class d_2 extends e_2 {
-    public d_2(ImageView view) {
+public final class DrawableImageViewTarget extends ImageViewTarget {
+    public DrawableImageViewTarget(ImageView view) {
         super(view);
     }
 

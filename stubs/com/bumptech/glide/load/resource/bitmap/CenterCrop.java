@@ -1,5 +1,5 @@
-package l2;
+package com.bumptech.glide.load.resource.bitmap;
 
 /** Stand-in for the image loader's centre-crop transformation, a marker only: the view's scale type fits the image. */
-public final class i_2 {
+public final class CenterCrop {
 }

@@ -8,28 +8,31 @@ import android.util.Log;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
- * Stand-in for the image loader's request builder: u sets the model, I is the transcode class,
- * t loads the model into the target. A file:///android_asset/ model is read from the app's
- * assets and decoded on the calling thread.
+ * Stand-in for the image loader's request builder: load sets the model, into loads it into the
+ * target. A file:///android_asset/ model is read from the app's assets and decoded on the
+ * calling thread.
  */
-public final class n_2<T> extends t2.a_2 {
+public final class RequestBuilder<T> extends BaseRequestOptions {
     private static final String ASSET_PREFIX = "file:///android_asset/";
-    public final Class<T> I;
+    public final Class<T> transcodeClass;
     public final Context context;
     public String model;
 
-    public n_2(b_2 glide, o_2 requestManager, Class<T> transcodeClass, Context context) {
-        this.I = transcodeClass;
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
+        this.transcodeClass = transcodeClass;
         this.context = context;
     }
 
-    public n_2<T> u(String model) {
+    public RequestBuilder<T> load(String model) {
         this.model = model;
         return this;
     }
 
-    public void t(u2.e_2 target, t2.a_2 options) {
+    public void into(ImageViewTarget target, BaseRequestOptions options) {
         if (model == null || !model.startsWith(ASSET_PREFIX)) {
             Log.w("Glide", "Unsupported model: " + model);
             return;

@@ -1,11 +1,11 @@
-package u2;
+package com.bumptech.glide.request.target;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /** Stand-in for the image loader's Bitmap target. */
-public final class b_2 extends e_2 {
-    public b_2(ImageView view) {
+public final class BitmapImageViewTarget extends ImageViewTarget {
+    public BitmapImageViewTarget(ImageView view) {
         super(view);
     }
 
