@@ -1,18 +1,10 @@
 package com.bumptech.glide;
 
-import android.content.Context;
+import android.app.Activity;
 
-import com.bumptech.glide.manager.RequestManagerRetriever;
-
-/** Stand-in for the image loader's entry point: get gives the loader for a context. */
+/** Stand-in for the image loader's entry point: with gives the request manager for an activity. */
 public final class Glide {
-    private final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
-
-    public static Glide get(Context context) {
-        return new Glide();
-    }
-
-    public RequestManagerRetriever getRequestManagerRetriever() {
-        return requestManagerRetriever;
+    public static RequestManager with(Activity activity) {
+        return new RequestManager(new Glide(), activity);
     }
 }

@@ -43,7 +43,7 @@ public final class ImageLoadTask implements Runnable {
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
+        RequestManager requestManager = Glide.with(activity);
         // Asset names are 1-based while positions are 0-based. For example, position 0 loads
         // images/l1.png.
         String path = "file:///android_asset/images/l" + String.valueOf(position + 1) + ".png";
