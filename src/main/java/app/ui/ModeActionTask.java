@@ -20,7 +20,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
  * In mode 0, target is a menuActivity, and the task opens either the favorites or the song list.
- * In any other mode, target must be a SideSheetBehavior.c_2.
+ * In any other mode, target must be a SideSheetBehavior.StateSettlingTracker.
  */
 public final class ModeActionTask implements Runnable {
     public final int mode;
@@ -84,14 +84,14 @@ public final class ModeActionTask implements Runnable {
                 } else activity.openSongList();
                 break;
             default:
-                SideSheetBehavior.c_2 dragCallback = (SideSheetBehavior.c_2) target;
+                SideSheetBehavior.StateSettlingTracker tracker = (SideSheetBehavior.StateSettlingTracker) target;
 
-                // b is cleared before either branch, whichever one applies.
-                dragCallback.b = false;
-                if (dragCallback.this$0.i != null && dragCallback.this$0.i.g()) {
-                    dragCallback.a(dragCallback.a);
-                } else if (dragCallback.this$0.h == 2) {
-                    dragCallback.this$0.s(dragCallback.a);
+                // The posted flag is cleared before either branch, whichever one applies.
+                tracker.isContinueSettlingRunnablePosted = false;
+                if (tracker.behavior.viewDragHelper != null && tracker.behavior.viewDragHelper.continueSettling(true)) {
+                    tracker.continueSettlingToState(tracker.targetState);
+                } else if (tracker.behavior.state == SideSheetBehavior.STATE_SETTLING) {
+                    tracker.behavior.setStateInternal(tracker.targetState);
                 }
                 break;
         }

@@ -52,13 +52,13 @@ public class PartsTest {
     public void settleStepRepostsWhileSettlingThenSetsTheTargetState() {
         SideSheetBehavior behavior = new SideSheetBehavior();
         int[] stepsLeft = {2};
-        behavior.i = () -> --stepsLeft[0] > 0;
-        behavior.h = 2;
-        SideSheetBehavior.c_2 settle = new SideSheetBehavior.c_2(behavior);
-        settle.a(3);
+        behavior.viewDragHelper = defer -> --stepsLeft[0] > 0;
+        behavior.state = SideSheetBehavior.STATE_SETTLING;
+        SideSheetBehavior.StateSettlingTracker settle = new SideSheetBehavior.StateSettlingTracker(behavior);
+        settle.continueSettlingToState(3);
         shadowOf(getMainLooper()).idle();
         assertEquals(0, stepsLeft[0]);
-        assertEquals(3, behavior.h);
-        assertFalse(settle.b);
+        assertEquals(3, behavior.state);
+        assertFalse(settle.isContinueSettlingRunnablePosted);
     }
 }

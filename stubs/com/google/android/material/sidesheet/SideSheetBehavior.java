@@ -6,36 +6,38 @@ import android.os.Looper;
 import app.ui.ModeActionTask;
 
 /**
- * Stand-in for the side sheet's behaviour (no sheet is laid out or dragged): i the view settler,
- * h the state (2 settling), s sets the state; c_2 posts the settle step for a target state.
+ * Stand-in for the side sheet's behaviour (no sheet is laid out or dragged): the view drag
+ * helper's settle step and the sheet's state; StateSettlingTracker posts the settle step for a
+ * target state.
  */
 public class SideSheetBehavior {
-    public Settler i;
-    public int h;
+    public static final int STATE_SETTLING = 2;
+    public Settler viewDragHelper;
+    public int state;
 
-    public void s(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
-    /** The drag helper's settle step: g says whether the view is still settling. */
+    /** The drag helper's settle step: continueSettling says whether the view is still settling. */
     public interface Settler {
-        boolean g();
+        boolean continueSettling(boolean deferCallbacks);
     }
 
-    public static final class c_2 {
-        public final SideSheetBehavior this$0;
-        public int a;
-        public boolean b;
+    public static final class StateSettlingTracker {
+        public final SideSheetBehavior behavior;
+        public int targetState;
+        public boolean isContinueSettlingRunnablePosted;
 
-        public c_2(SideSheetBehavior behavior) {
-            this.this$0 = behavior;
+        public StateSettlingTracker(SideSheetBehavior behavior) {
+            this.behavior = behavior;
         }
 
-        public void a(int targetState) {
-            a = targetState;
-            if (!b) {
+        public void continueSettlingToState(int targetState) {
+            this.targetState = targetState;
+            if (!isContinueSettlingRunnablePosted) {
                 new Handler(Looper.getMainLooper()).post(new ModeActionTask(1, this));
-                b = true;
+                isContinueSettlingRunnablePosted = true;
             }
         }
     }
