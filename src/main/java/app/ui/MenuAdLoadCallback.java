@@ -2,7 +2,6 @@ package app.ui;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.asadabutuhri.worldmusic.R;
 import com.asadabutuhri.worldmusic.menuActivity;
@@ -25,7 +24,7 @@ public final class MenuAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("menuActivity", loadAdError.toString());
-        ((ImageView) this.activity.findViewById(R.id.ad1)).setVisibility(View.INVISIBLE);
+        this.activity.findViewById(R.id.ad1).setVisibility(View.INVISIBLE);
         // On failure the ad is cleared, so MenuRefreshTask and MenuReloadTask open the song list
         // directly.
         this.activity.interstitialAd = null;
@@ -34,7 +33,7 @@ public final class MenuAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
-        ((ImageView) this.activity.findViewById(R.id.ad1)).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.ad1).setVisibility(View.VISIBLE);
         if (activity.interstitialAd != null) {
             // The full-screen callback is attached as soon as the loaded ad is stored.
             activity.interstitialAd.setFullScreenContentCallback(new MenuAdCallback(activity));
