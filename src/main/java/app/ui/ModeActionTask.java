@@ -63,7 +63,7 @@ public final class ModeActionTask implements Runnable {
                         // The shared-element transition is used only on API 28+ in portrait.
                         // Landscape uses the fade animations, and older versions start FavActivity
                         // plainly.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 activity.startActivity(intent);
                                 activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
