@@ -1,6 +1,8 @@
 package app.settings;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.Map;
@@ -28,10 +30,10 @@ public abstract class LiteMessage {
      * the schema does not name: the settings schemas (dispatch 3) have an empty info and name
      * none. Malformed data throws IllegalArgumentException.
      */
-    protected static LiteMessage parseMessage(LiteMessage defaultInstance, MessageBytes data,
-            ExtensionLookup extensionRegistry) {
+    protected static LiteMessage parseMessage(LiteMessage defaultInstance, ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
         LiteMessage message = (LiteMessage) defaultInstance.dispatch(null, 4);
-        CodedInputStream input = CodedInputStream.newInstance(data.bytes);
+        CodedInputStream input = data.newCodedInput();
         try {
             for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
                 input.skipField(tag);

@@ -1,5 +1,8 @@
 package app.settings;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class Settings extends LiteMessage implements LiteMessageView {
     private static final Settings DEFAULT_INSTANCE = new Settings();
 
@@ -22,8 +25,8 @@ public final class Settings extends LiteMessage implements LiteMessageView {
     }
 
     public static Settings parseFrom(
-            MessageBytes data,
-            ExtensionLookup extensionRegistry) {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
         return (Settings) LiteMessage.parseMessage(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }

@@ -11,14 +11,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.settings.Config;
-import app.settings.ExtensionLookup;
-import app.settings.MessageBytes;
 import app.settings.Settings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class PartsTest {
     @Test
     public void settingsParseWireFormatAndHoldConfig() {
         byte[] good = {0x08, 0x01, 0x12, 0x02, 'h', 'i'};
-        Settings settings = Settings.parseFrom(new MessageBytes(good), new ExtensionLookup());
+        Settings settings = Settings.parseFrom(ByteString.copyFrom(good), ExtensionRegistryLite.getEmptyRegistry());
         assertNotSame(Settings.getDefaultInstance(), settings);
         assertSame(Config.getDefaultInstance(), settings.getConfig());
         Config config = new Config();
@@ -36,7 +36,7 @@ public class PartsTest {
         assertNotNull(Settings.newBuilder());
         byte[] truncated = {0x08, 0x01, 0x12, 0x05, 'h'};
         assertThrows(IllegalArgumentException.class,
-                () -> Settings.parseFrom(new MessageBytes(truncated), new ExtensionLookup()));
+                () -> Settings.parseFrom(ByteString.copyFrom(truncated), ExtensionRegistryLite.getEmptyRegistry()));
     }
 
     @Test
